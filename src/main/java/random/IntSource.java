@@ -1,0 +1,10 @@
+package random;
+
+/**
+ * A source of integers.
+ */
+public abstract class IntSource {
+	public abstract int nextInt2();
+
+	public abstract int nextBoundedInt(int bound);
+}
