@@ -1,0 +1,20 @@
+// The library parts in use. After the build: jshell --class-path target/classes example.jsh
+import java.util.Random;
+
+random.RandomSource source = new random.RandomSource() {
+	private final Random random = new Random(7);
+
+	@Override
+	public Random getRandom() {
+		return random;
+	}
+};
+System.out.println("nextInt2: " + source.nextInt2());
+System.out.println("nextBoundedInt(10): " + source.nextBoundedInt(10));
+
+System.out.println("toLong(-2.7): " + convert.NumericConverter.toLong(-2.7));
+
+b0.Context2 ctx = new b0.Context2();
+ctx.put("answer", 42);
+System.out.println("compute(answer): " + dispatch.HandlerFactory.INSTANCE.create().compute("answer", ctx));
+/exit
