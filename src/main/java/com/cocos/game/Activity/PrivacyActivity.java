@@ -85,11 +85,12 @@ public class PrivacyActivity extends Activity {
 	}
 
 	/**
-	 * Declining only closes this activity. Nothing is stored, so the policy is shown again on the
-	 * next launch.
+	 * Declining closes the dialog and this activity. Nothing is stored, so the policy is shown
+	 * again on the next launch.
 	 */
 	public void onClickDisagree(View view) {
 		finish();
+		dialog.dismiss();
 
 	}
 

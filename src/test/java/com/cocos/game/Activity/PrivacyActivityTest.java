@@ -112,6 +112,7 @@ public class PrivacyActivityTest {
 		click(dialog, "不同意");
 
 		assertTrue(activity.isFinishing());
+		assertFalse(dialog.isShowing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertFalse(prefs().contains("ZL_AGREE_PRIVACY_KEY"));
 
