@@ -9,7 +9,7 @@ random.RandomSource source = new random.RandomSource() {
 		return random;
 	}
 };
-System.out.println("nextInt2: " + source.nextInt2());
+System.out.println("nextInt: " + source.nextInt());
 System.out.println("nextBoundedInt(10): " + source.nextBoundedInt(10));
 
 System.out.println("toLong(-2.7): " + convert.NumericConverter.toLong(-2.7));

@@ -4,7 +4,7 @@ package random;
  * A source of integers.
  */
 public abstract class IntSource {
-	public abstract int nextInt2();
+	public abstract int nextInt();
 
 	public abstract int nextBoundedInt(int bound);
 }

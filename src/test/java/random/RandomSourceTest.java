@@ -25,7 +25,7 @@ public class RandomSourceTest {
 		Random twin = new Random(42);
 		boolean negative = false;
 		for (int i = 0; i < 20; i++) {
-			int value = source.nextInt2();
+			int value = source.nextInt();
 			assertEquals(twin.nextInt(), value);
 			negative |= value < 0;
 		}
