@@ -14,7 +14,7 @@ System.out.println("nextBoundedInt(10): " + source.nextBoundedInt(10));
 
 System.out.println("toLong(-2.7): " + convert.NumericConverter.toLong(-2.7));
 
-b0.Context2 ctx = new b0.Context2();
+dispatch.Context ctx = new dispatch.Context();
 ctx.put("answer", 42);
 System.out.println("compute(answer): " + dispatch.HandlerFactory.INSTANCE.create().compute("answer", ctx));
 /exit

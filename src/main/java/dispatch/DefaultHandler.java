@@ -2,17 +2,15 @@ package dispatch;
 
 import java.util.function.Consumer;
 
-import b0.Context2;
-
 final class DefaultHandler implements Handler {
 	@Override
 	@SuppressWarnings("unchecked")
-	public void visit(Object expr, Context2 ctx, Object visitor) {
+	public void visit(Object expr, Context ctx, Object visitor) {
 		((Consumer<Object>) visitor).accept(compute(expr, ctx));
 	}
 
 	@Override
-	public Object compute(Object expr, Context2 ctx) {
+	public Object compute(Object expr, Context ctx) {
 		// A String that names a value in ctx yields that value; any other expr yields itself.
 		if (expr instanceof String && ctx.containsKey(expr)) {
 			return ctx.get(expr);

@@ -9,15 +9,13 @@ import java.util.function.Consumer;
 
 import org.junit.Test;
 
-import b0.Context2;
-
 public class HandlerFactoryTest {
 	@Test
 	public void freshHandlerComputesAndVisitsInAContext() {
 		Handler handler = HandlerFactory.INSTANCE.create();
 		assertNotSame(handler, HandlerFactory.INSTANCE.create());
 
-		Context2 ctx = new Context2();
+		Context ctx = new Context();
 		ctx.put("x", 42);
 		assertEquals(42, handler.compute("x", ctx));
 		assertEquals("y", handler.compute("y", ctx));

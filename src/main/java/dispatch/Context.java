@@ -1,9 +1,9 @@
-package b0;
+package dispatch;
 
 import java.util.HashMap;
 
 /**
  * The context that expressions are computed in: the named values they can refer to.
  */
-public class Context2 extends HashMap<String, Object> {
+public class Context extends HashMap<String, Object> {
 }
