@@ -115,9 +115,9 @@ public class PrivacyActivity extends Activity {
 		View view = LayoutInflater.from(this).inflate(
 				PrivacyLayouts.DIALOG, null);//隐私政策对话框的布局
 
-		TextView title = (TextView) view.findViewById(PrivacyViewIds.TITLE);
+		TextView title = view.findViewById(PrivacyViewIds.TITLE);
 		title.setText("隐私政策");
-		TextView content = (TextView) view.findViewById(PrivacyViewIds.CONTENT);
+		TextView content = view.findViewById(PrivacyViewIds.CONTENT);
 		content.setText("欢迎您使用斩龙大剑APP（以下统称“APP”）。建议您完整地阅读本隐私政策，以帮助您了解维护自己隐私权的方式。我们非常重视未成年人的个人信息保护，如您为未成年人，建议您请您的监护人仔细阅读本隐私政策,并在征得您的监护人同意的前提下使用我们的服务或向我们提供信息。本隐私政策主要从以下几个方面帮您详细了解我们或我们合作的第三方如何收集、使用、存储、传输、共享与保护个人信息；帮您了解查询、访问、删除、更正、撤回授权个人信息的方式。 \n"
 				+"一、如何收集和使用您的个人信息\n"
 				+"二、如何使用cookie或同类技术\n"
