@@ -46,7 +46,7 @@ public class PrivacyActivity extends Activity {
 	 * Routes on the stored consent flag. A missing flag counts as not agreed, so a fresh install
 	 * or cleared data always shows the policy.
 	 */
-	private void hanldePrivacy() {
+	private void handlePrivacy() {
 		SharedPreferences sp = getSharedPreferences("ZL_PrefsFile", Activity.MODE_PRIVATE);
 		boolean hasAgree = sp.getBoolean("ZL_AGREE_PRIVACY_KEY", false);
 		if (!hasAgree) {
@@ -102,7 +102,7 @@ public class PrivacyActivity extends Activity {
 		// launches where the user later declines.
 		createPrivacyUidIfNotExist();
 		// This runs last in onCreate because it may call finish() and start the next activity.
-		hanldePrivacy();
+		handlePrivacy();
 
 	}
 
